@@ -1,0 +1,70 @@
+package com.selvovik.bederporicoi;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.safedk.android.utils.Logger;
+
+public class FeedbackActiivity extends AppCompatActivity implements View.OnClickListener {
+    TextView textViewEmail, textViewCommand;
+    Button buttonClear, buttonSend;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_feedback_actiivity);
+        setTitle("ফিডব্যাক বা মন্তব্য");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);  // for back button
+        textViewEmail = findViewById(R.id.EmailId);
+        textViewCommand = findViewById(R.id.CommandId);
+        buttonClear = findViewById(R.id.SendId);
+        buttonSend = findViewById(R.id.ClearId);
+
+        buttonSend.setOnClickListener(this);
+        buttonClear.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Any exception in either branch is swallowed, so the click then simply has no effect.
+        try {
+            String email = textViewEmail.getText().toString();
+            String command = textViewCommand.getText().toString();
+            // One listener serves both buttons, and the branch follows the clicked view's id, not
+            // the field holding the button.
+            if (v.getId() == R.id.SendId) {
+                Intent it = new Intent(Intent.ACTION_SEND);
+                it.setType("email/text");
+                // EXTRA_EMAIL expects an array of recipient addresses, not a single String.
+                it.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
+                it.putExtra(Intent.EXTRA_SUBJECT, "Feedback from app");
+                it.putExtra(Intent.EXTRA_TEXT, "Name :" + email + "\n Message:" + command);
+                safedk_FeedbackActiivity_startActivity_b183a3c90b44fa93ca537e89176b4173(this,
+                        Intent.createChooser(it, "Please Select Mail"));
+            } else if (v.getId() == R.id.ClearId) {
+                textViewEmail.setText("");
+                textViewCommand.setText("");
+            }
+        }catch (Exception e){
+            return;
+        }
+    }
+
+    /**
+     * Logs the call, then starts the intent on the given activity. A null intent is dropped
+     * without starting anything.
+     */
+    public static void safedk_FeedbackActiivity_startActivity_b183a3c90b44fa93ca537e89176b4173(FeedbackActiivity activity,
+            Intent intent) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Lcom/selvovik/bederporicoi/FeedbackActiivity;->startActivity(Landroid/content/Intent;)V");
+        if (intent == null) {
+            return;
+        }
+        activity.startActivity(intent);
+    }
+}

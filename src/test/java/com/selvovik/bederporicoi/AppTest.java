@@ -55,7 +55,7 @@ public class AppTest {
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
         assertEquals("অ্যাপ সম্পর্কে", activity.getTitle());
         Spanned about = (Spanned) activity.app.getText();
-        assertTrue(about.toString().startsWith("বেদের পরিচয়\n"));
+        assertTrue(about.toString().startsWith("com.selvovik.bederporicoi\n"));
         assertEquals(1, about.getSpans(0, about.length(), StyleSpan.class).length);
     }
 

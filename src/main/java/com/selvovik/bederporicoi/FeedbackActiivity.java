@@ -39,7 +39,7 @@ public class FeedbackActiivity extends AppCompatActivity implements View.OnClick
             // the field holding the button.
             if (v.getId() == R.id.SendId) {
                 Intent it = new Intent(Intent.ACTION_SEND);
-                it.setType("email/text");
+                it.setType("message/rfc822");
                 // EXTRA_EMAIL expects an array of recipient addresses, not a single String.
                 it.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
                 it.putExtra(Intent.EXTRA_SUBJECT, "Feedback from app");

@@ -12,7 +12,7 @@ import com.safedk.android.utils.Logger;
 
 public class FeedbackActiivity extends AppCompatActivity implements View.OnClickListener {
     TextView textViewEmail, textViewCommand;
-    Button buttonClear, buttonSend;
+    Button buttonSend, buttonClear;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -22,11 +22,11 @@ public class FeedbackActiivity extends AppCompatActivity implements View.OnClick
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);  // for back button
         textViewEmail = findViewById(R.id.EmailId);
         textViewCommand = findViewById(R.id.CommandId);
-        buttonClear = findViewById(R.id.SendId);
-        buttonSend = findViewById(R.id.ClearId);
+        buttonSend = findViewById(R.id.SendId);
+        buttonClear = findViewById(R.id.ClearId);
 
-        buttonSend.setOnClickListener(this);
         buttonClear.setOnClickListener(this);
+        buttonSend.setOnClickListener(this);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.safedk.android.utils.Logger;
 
 public class FeedbackActiivity extends AppCompatActivity implements View.OnClickListener {
-    TextView textViewEmail, textViewCommand;
+    TextView textViewEmail, textViewComment;
     Button buttonSend, buttonClear;
 
     @Override
@@ -21,7 +21,7 @@ public class FeedbackActiivity extends AppCompatActivity implements View.OnClick
         setTitle("ফিডব্যাক বা মন্তব্য");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);  // for back button
         textViewEmail = findViewById(R.id.EmailId);
-        textViewCommand = findViewById(R.id.CommandId);
+        textViewComment = findViewById(R.id.CommandId);
         buttonSend = findViewById(R.id.SendId);
         buttonClear = findViewById(R.id.ClearId);
 
@@ -34,7 +34,7 @@ public class FeedbackActiivity extends AppCompatActivity implements View.OnClick
         // Any exception in either branch is swallowed, so the click then simply has no effect.
         try {
             String email = textViewEmail.getText().toString();
-            String command = textViewCommand.getText().toString();
+            String comment = textViewComment.getText().toString();
             // One listener serves both buttons, and the branch follows the clicked view's id, not
             // the field holding the button.
             if (v.getId() == R.id.SendId) {
@@ -43,12 +43,12 @@ public class FeedbackActiivity extends AppCompatActivity implements View.OnClick
                 // EXTRA_EMAIL expects an array of recipient addresses, not a single String.
                 it.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
                 it.putExtra(Intent.EXTRA_SUBJECT, "Feedback from app");
-                it.putExtra(Intent.EXTRA_TEXT, "Name :" + email + "\n Message:" + command);
+                it.putExtra(Intent.EXTRA_TEXT, "Name :" + email + "\n Message:" + comment);
                 safedk_FeedbackActiivity_startActivity_b183a3c90b44fa93ca537e89176b4173(this,
                         Intent.createChooser(it, "Please Select Mail"));
             } else if (v.getId() == R.id.ClearId) {
                 textViewEmail.setText("");
-                textViewCommand.setText("");
+                textViewComment.setText("");
             }
         }catch (Exception e){
             return;

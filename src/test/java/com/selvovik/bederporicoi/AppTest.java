@@ -62,7 +62,7 @@ public class AppTest {
     static FeedbackActiivity typedFeedback() {
         FeedbackActiivity activity = Robolectric.buildActivity(FeedbackActiivity.class).setup().get();
         activity.textViewEmail.setText("a@b.example");
-        activity.textViewCommand.setText("ভালো");
+        activity.textViewComment.setText("ভালো");
         return activity;
     }
 
@@ -82,7 +82,7 @@ public class AppTest {
         FeedbackActiivity activity = typedFeedback();
         activity.findViewById(R.id.ClearId).performClick();
         assertEquals(0, activity.textViewEmail.length());
-        assertEquals(0, activity.textViewCommand.length());
+        assertEquals(0, activity.textViewComment.length());
 
         assertTrue(shadowOf(activity).clickMenuItem(android.R.id.home));
         assertEquals(MainActivity.class.getName(),

@@ -44,7 +44,7 @@ public class FeedbackActiivity extends AppCompatActivity implements View.OnClick
                 it.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
                 it.putExtra(Intent.EXTRA_SUBJECT, "Feedback from app");
                 it.putExtra(Intent.EXTRA_TEXT, "Name :" + email + "\n Message:" + comment);
-                safedk_FeedbackActiivity_startActivity_b183a3c90b44fa93ca537e89176b4173(this,
+                logAndStartActivity(this,
                         Intent.createChooser(it, "Please Select Mail"));
             } else if (v.getId() == R.id.ClearId) {
                 textViewEmail.setText("");
@@ -59,7 +59,7 @@ public class FeedbackActiivity extends AppCompatActivity implements View.OnClick
      * Logs the call, then starts the intent on the given activity. A null intent is dropped
      * without starting anything.
      */
-    public static void safedk_FeedbackActiivity_startActivity_b183a3c90b44fa93ca537e89176b4173(FeedbackActiivity activity,
+    public static void logAndStartActivity(FeedbackActiivity activity,
             Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/selvovik/bederporicoi/FeedbackActiivity;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {

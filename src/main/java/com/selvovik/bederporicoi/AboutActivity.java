@@ -14,7 +14,7 @@ public class AboutActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
         setTitle("অ্যাপ সম্পর্কে");
-        app = (TextView) findViewById(R.id.AppText);
+        app = findViewById(R.id.AppText);
         // The AppId string is parsed as HTML in legacy mode, so its markup shows as formatting
         // rather than as literal tags.
         app.setText(HtmlCompat.fromHtml(getString(R.string.AppId), HtmlCompat.FROM_HTML_MODE_LEGACY));

@@ -1,7 +1,6 @@
 package com.selvovik.bederporicoi.Adapter;
 
 import android.app.Activity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -36,9 +35,9 @@ public class ItemAdapter extends ArrayAdapter<String>{
         TextView subtitle;
 
         ViewHolder(View view){
-            image = (ImageView) view.findViewById(R.id.imageItemId);
-            title = (TextView) view.findViewById(R.id.textItemId1);
-            subtitle = (TextView) view.findViewById(R.id.textItemId2);
+            image = view.findViewById(R.id.imageItemId);
+            title = view.findViewById(R.id.textItemId1);
+            subtitle = view.findViewById(R.id.textItemId2);
 
         }
     }
@@ -51,8 +50,7 @@ public class ItemAdapter extends ArrayAdapter<String>{
 
         if (convertView == null) {
 
-            LayoutInflater layoutInflater = context.getLayoutInflater();
-            rowView = layoutInflater.inflate(R.layout.listitem, null, true);
+            rowView = context.getLayoutInflater().inflate(R.layout.listitem, null, true);
 
             viewHolder = new ViewHolder(rowView);
             // Recycled rows reach getView with this tag already set, which lets the else branch
